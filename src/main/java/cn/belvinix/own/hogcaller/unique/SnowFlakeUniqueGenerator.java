@@ -35,7 +35,7 @@ public class SnowFlakeUniqueGenerator implements IUniqueGenerator {
             // The unsigned shift keeps each group within 0..15, even for negative ids, so the
             // table needs 16 characters.
             if (right > 0) temp >>>= right;
-            buf[left / 4] = table[(short) temp];
+            buf[left / len] = table[(int) temp];
         }
         return new String(buf);
     }
